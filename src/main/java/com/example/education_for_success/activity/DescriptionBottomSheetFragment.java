@@ -1,0 +1,39 @@
+package com.example.education_for_success.activity;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.example.education_for_success.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+/**
+ * Bottom sheet that shows one description string and a button that closes it.
+ */
+public class DescriptionBottomSheetFragment extends BottomSheetDialogFragment {
+
+    private String description;
+
+    public DescriptionBottomSheetFragment(String description) {
+        this.description = description;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // attachToRoot is false because the dialog adds the returned view itself.
+        View view = inflater.inflate(R.layout.bottom_sheet_description, container, false);
+
+        TextView descriptionTextView = view.findViewById(R.id.descriptionTextView);
+        descriptionTextView.setText(description);
+
+        view.findViewById(R.id.closeButton).setOnClickListener(v -> dismiss());
+
+        return view;
+    }
+}
