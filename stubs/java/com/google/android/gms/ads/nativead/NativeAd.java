@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK's NativeAd, which is not served: a placeholder ad.
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+}
