@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +34,7 @@ public class HomeActivityTest {
             RecyclerView list = home.findViewById(R.id.recyclerView);
             assertEquals("Class 7", TestServer.rowText(list, 2, 1, R.id.textView));
             assertEquals("/classes.php", server.takeRequest().getPath());
+            assertEquals(View.VISIBLE, home.findViewById(R.id.my_template).getVisibility());
 
             home.findViewById(R.id.profileBtn).performClick();
             Intent next = shadowOf(home).getNextStartedActivity();
