@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Map;
 
@@ -95,10 +96,12 @@ public class NavigationTest {
 
     @Test
     public void profileRowShowsItsDescriptionUntilClosed() throws Exception {
-        ProfileActivity profiles = Robolectric.buildActivity(ProfileActivity.class).setup().get();
-        RecyclerView list = profiles.findViewById(R.id.profileRecyclerView);
+        ActivityController<ProfileActivity> controller = Robolectric.buildActivity(ProfileActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.profileRecyclerView);
         assertEquals("Contact", TestServer.rowText(list, 2, 1, R.id.nameTextView));
         TestServer.row(list, 1).performClick();
+        TestServer.waitUntil(() -> sheet(controller.get()) != null);
+        ProfileActivity profiles = controller.recreate().get();
         TestServer.waitUntil(() -> sheet(profiles) != null);
 
         View view = sheet(profiles).getView();

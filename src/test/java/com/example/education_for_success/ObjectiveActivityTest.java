@@ -8,12 +8,26 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.education_for_success.activity.ObjectiveActivity;
+import com.example.education_for_success.adaptors.MCQAdapter;
+import com.example.education_for_success.adaptors.MatchTheColumnAdapter;
+import com.example.education_for_success.adaptors.OneWordsAdapter;
+import com.example.education_for_success.adaptors.TrueOrFalseAdapter;
+import com.example.education_for_success.adaptors.topics_listAdaptor;
+import com.example.education_for_success.dataModel.MCQModel;
+import com.example.education_for_success.dataModel.MatchTheColumnModel;
+import com.example.education_for_success.dataModel.OneWordsModel;
+import com.example.education_for_success.dataModel.TrueFalseModel;
+import com.example.education_for_success.dataModel.topics_Model;
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -113,6 +129,52 @@ public class ObjectiveActivityTest {
         assertEquals("Q1: A one", text(TestServer.row(list, 0), R.id.questionText));
         toggle.performClick();
         assertEquals("Q1: Q one", text(TestServer.row(list, 0), R.id.questionText));
+    }
+
+    @Test
+    public void goingBackToMcqsReplacesTheOpenTab() throws Exception {
+        tab(R.id.fill_up, R.id.fill_ups_recyclerview);
+        tab(R.id.choose, R.id.mcq_recyclerview);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void tabsLeftBeforeTheirErrorArrivesDoNotCrash() throws Exception {
+        Intent intent = new Intent().putExtra("Topic_id", 5).putExtra("Topic_name", "No questions");
+        ObjectiveActivity empty = Robolectric.buildActivity(ObjectiveActivity.class, intent).setup().get();
+        FragmentManager fragments = empty.getSupportFragmentManager();
+        for (int itemId : new int[] {R.id.fill_up, R.id.one_word, R.id.match, R.id.true_false, R.id.choose}) {
+            empty.findViewById(R.id.bnView).findViewById(itemId).performClick();
+            fragments.executePendingTransactions();
+        }
+        // One MCQ request from each screen's start, then one from each of the five tabs.
+        TestServer.waitUntil(() -> server.getRequestCount() == 7);
+        long end = System.currentTimeMillis() + 300;
+        TestServer.waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    @Test
+    public void adArrivingAfterItsRowIsReboundStaysHidden() throws Exception {
+        List<RecyclerView.Adapter> adapters = List.of(
+                new topics_listAdaptor(activity, Collections.nCopies(5, new topics_Model())),
+                new MCQAdapter(Collections.nCopies(5, new Gson().fromJson(
+                        "{\"option_a\":\"\",\"option_b\":\"\",\"option_c\":\"\",\"option_d\":\"\"}", MCQModel.class))),
+                new OneWordsAdapter(Collections.nCopies(5, new OneWordsModel())),
+                new TrueOrFalseAdapter(Collections.nCopies(5, new TrueFalseModel())),
+                new MatchTheColumnAdapter(Collections.nCopies(5, new MatchTheColumnModel())));
+        for (RecyclerView.Adapter adapter : adapters) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(activity), 0);
+            adapter.bindViewHolder(holder, 4);
+            adapter.bindViewHolder(holder, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, holder.itemView.findViewById(R.id.my_template).getVisibility());
+
+            RecyclerView list = new RecyclerView(activity);
+            list.setLayoutManager(new LinearLayoutManager(activity));
+            list.setAdapter(adapter);
+            View slot = TestServer.row(list, 4).findViewById(R.id.my_template);
+            TestServer.waitUntil(() -> slot.getVisibility() == View.VISIBLE);
+        }
     }
 
     @Test

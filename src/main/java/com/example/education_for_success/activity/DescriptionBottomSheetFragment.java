@@ -19,8 +19,15 @@ public class DescriptionBottomSheetFragment extends BottomSheetDialogFragment {
 
     private String description;
 
+    public DescriptionBottomSheetFragment() {
+        // Required empty public constructor, used when the fragment is re-created
+    }
+
     public DescriptionBottomSheetFragment(String description) {
-        this.description = description;
+        // Kept in the arguments, which the fragment manager restores on re-creation.
+        Bundle bundle = new Bundle();
+        bundle.putString("description", description);
+        setArguments(bundle);
     }
 
     @Nullable
@@ -29,6 +36,7 @@ public class DescriptionBottomSheetFragment extends BottomSheetDialogFragment {
         // attachToRoot is false because the dialog adds the returned view itself.
         View view = inflater.inflate(R.layout.bottom_sheet_description, container, false);
 
+        description = requireArguments().getString("description");
         TextView descriptionTextView = view.findViewById(R.id.descriptionTextView);
         descriptionTextView.setText(description);
 

@@ -96,13 +96,12 @@ public class ObjectiveActivity extends AppCompatActivity{
                     loadFrag(fragment[0], false);
                 }
                 else {
-                    // Any other item, including R.id.choose, opens MCQs. This is the only branch
-                    // that adds rather than replaces.
+                    // Any other item, including R.id.choose, opens MCQs.
                     fragment[0] = new MCQFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("Topic_id",id);
                     fragment[0].setArguments(bundle);
-                    loadFrag(fragment[0], true);
+                    loadFrag(fragment[0], false);
                 }
                 // Returning true marks the tapped item as selected.
                 return true;

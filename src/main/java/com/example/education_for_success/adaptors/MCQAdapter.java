@@ -42,7 +42,7 @@ public class MCQAdapter extends RecyclerView.Adapter<MCQAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AdSlot.bind(holder.templateView, position);
+        AdSlot.bind(holder, holder.templateView, position);
         holder.setData(mcqModelList.get(position), position);
     }
 

@@ -45,7 +45,7 @@ public class MatchTheColumnAdapter extends RecyclerView.Adapter<MatchTheColumnAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        AdSlot.bind(holder.templateView, position);
+        AdSlot.bind(holder, holder.templateView, position);
         MatchTheColumnModel model = matchTheColumnList.get(position);
         String text = showAnswers ? model.getAnswer() : model.getQuestion();
         holder.questionText.setText(Html.fromHtml("Q" + (position + 1) + ": " + text, Html.FROM_HTML_MODE_LEGACY));

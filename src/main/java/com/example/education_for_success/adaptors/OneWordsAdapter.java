@@ -56,6 +56,8 @@ public class OneWordsAdapter extends RecyclerView.Adapter<OneWordsAdapter.ViewHo
             // The callback runs when the ad arrives, after this bind has returned, so the slot is
             // shown only once an ad is delivered.
             builder.forNativeAd(nativeAd -> {
+                // The holder may have been rebound to another row while the ad loaded.
+                if (holder.getAdapterPosition() != position) return;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 holder.templateView.setStyles(styles);
                 holder.templateView.setNativeAd(nativeAd);

@@ -56,6 +56,8 @@ public class TrueOrFalseAdapter extends RecyclerView.Adapter<TrueOrFalseAdapter.
             AdLoader.Builder builder = new AdLoader.Builder(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             // Runs asynchronously once the ad loads, so the slot becomes visible only then.
             builder.forNativeAd(nativeAd -> {
+                // The holder may have been rebound to another row while the ad loaded.
+                if (holder.getAdapterPosition() != position) return;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 holder.templateView.setStyles(styles);
                 holder.templateView.setNativeAd(nativeAd);

@@ -57,6 +57,8 @@ public class topics_listAdaptor extends RecyclerView.Adapter<topics_listAdaptor.
             AdLoader.Builder builder = new AdLoader.Builder(context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             // The slot is made visible only when the ad arrives, after this bind returns.
             builder.forNativeAd(nativeAd -> {
+                // The holder may have been rebound to another row while the ad loaded.
+                if (holder.getAdapterPosition() != position) return;
                 NativeTemplateStyle styles = new NativeTemplateStyle.Builder().build();
                 holder.templateView.setStyles(styles);
                 holder.templateView.setNativeAd(nativeAd);

@@ -73,7 +73,8 @@ public class FillUpsFragment extends Fragment {
                     fillUpsModels = response.body().getFillUpsList();
                     recyclerView.setAdapter(new FillUpsAdapter(fillUpsModels));
                 } else {
-                    Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -81,7 +82,8 @@ public class FillUpsFragment extends Fragment {
             @Override
             public void onFailure(Call<FillUpsResponse> call, Throwable t) {
                 // Transport failures show the same message as a bad response.
-                Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
 
             }
         });

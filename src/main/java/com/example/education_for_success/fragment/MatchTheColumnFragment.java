@@ -79,13 +79,15 @@ public class MatchTheColumnFragment extends Fragment {
                             recyclerView.setAdapter(adapter);
                         } else {
                             // Covers both an error status and a success status with no body.
-                            Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                            if (getContext() != null)
+                                Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<MatchTheColumnResponse> call, Throwable t) {
-                        Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                        if (getContext() != null)
+                            Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -71,14 +71,16 @@ public class OneWordsFragment extends Fragment {
                     oneWordsModels = response.body().getOneWordsList();
                     recyclerView.setAdapter(new OneWordsAdapter(oneWordsModels));
                 } else {
-                    Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
 
                 }
             }
             @Override
             public void onFailure(Call<OneWordsResponse> call, Throwable t) {
                 // Transport failures show the same message as a bad response.
-                Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -75,7 +75,8 @@ int Topic_id;
                     trueFalseModels = response.body().getTrueFalseList();
                     recyclerView.setAdapter(new TrueOrFalseAdapter(trueFalseModels));
                 } else {
-                    Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                    if (getContext() != null)
+                        Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -83,7 +84,8 @@ int Topic_id;
             @Override
             public void onFailure(Call<TrueFalseResponse> call, Throwable t) {
                 // Transport failures show the same message as a bad response.
-                Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
+                if (getContext() != null)
+                    Toast.makeText(getContext(), "Network error. Please try again.", Toast.LENGTH_SHORT).show();
 
             }
         });
