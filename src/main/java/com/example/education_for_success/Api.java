@@ -17,7 +17,7 @@ import retrofit2.http.Query;
 /**
  * Each method returns an unstarted Retrofit Call. Nothing is sent until the caller runs enqueue or
  * execute, and one Call can run only once. Int ids go out as query parameters, e.g. topicId 7 on
- * getMcqByClassId requests mcqs.php?topic_id=7.
+ * getMcqByTopicId requests mcqs.php?topic_id=7.
  */
 public interface Api {
 
@@ -35,11 +35,11 @@ public interface Api {
 
         // Fetch topics by subject ID
         @GET("topics.php")
-        Call<TopicResponse> getTopicsByClassId(@Query("subject_id") int subjectId);
+        Call<TopicResponse> getTopicsBySubjectId(@Query("subject_id") int subjectId);
 
         //Fetch mcq by Topic ID
     @GET("mcqs.php")
-    Call<MCQResponse> getMcqByClassId(@Query("topic_id") int topicId);
+    Call<MCQResponse> getMcqByTopicId(@Query("topic_id") int topicId);
 
 
     //Fetch Fill Ups by Topic ID

@@ -38,7 +38,7 @@ public class TopicsActivity extends AppCompatActivity {
         topicsRecyclerView = findViewById(R.id.recyclerView_topics);
         topicsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        RetrofitClient.getInstance().getApi().getTopicsByClassId(subjectId).enqueue(new Callback<TopicResponse>() {
+        RetrofitClient.getInstance().getApi().getTopicsBySubjectId(subjectId).enqueue(new Callback<TopicResponse>() {
             @Override
             public void onResponse(Call<TopicResponse> call, Response<TopicResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {

@@ -66,9 +66,9 @@ public class MCQFragment extends Fragment {
     }
 
     private void fetchData() {
-        // The topic id is passed unchanged to getMcqByClassId. The list appears only once the
+        // The topic id is passed unchanged to getMcqByTopicId. The list appears only once the
         // asynchronous response arrives.
-        RetrofitClient.getInstance().getApi().getMcqByClassId(Topic_id).enqueue(new Callback<MCQResponse>() {
+        RetrofitClient.getInstance().getApi().getMcqByTopicId(Topic_id).enqueue(new Callback<MCQResponse>() {
             @Override
             public void onResponse(Call<MCQResponse> call, Response<MCQResponse> response) {
                 if (response.isSuccessful() && response.body() != null) {
