@@ -92,19 +92,19 @@ public class topics_listAdaptor extends RecyclerView.Adapter<topics_listAdaptor.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
 
-        private TextView txtView_1,txtView_2;
+        private TextView txtTopicName,txtSubTopicName;
         private TemplateView templateView;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            txtView_1 = itemView.findViewById(R.id.textView_topics1);
-            txtView_2 = itemView.findViewById(R.id.textView_topics2);
+            txtTopicName = itemView.findViewById(R.id.textView_topics1);
+            txtSubTopicName = itemView.findViewById(R.id.textView_topics2);
             templateView = itemView.findViewById(R.id.my_template);
         }
 
         private void setData(String topicName,String subTopicName) {
-            txtView_1.setText(topicName);
-            txtView_2.setText(subTopicName);
+            txtTopicName.setText(topicName);
+            txtSubTopicName.setText(subTopicName);
         }
     }
 }
