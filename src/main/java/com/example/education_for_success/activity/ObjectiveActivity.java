@@ -42,12 +42,11 @@ public class ObjectiveActivity extends AppCompatActivity{
         setContentView(R.layout.activity_objective);
 
         loadAd();
-        Bundle bundle = new Bundle();
         // The id is -1 when the extra is missing, and -1 is passed to the fragments unchanged.
         int id = getIntent().getIntExtra("Topic_id",-1);
         String name = getIntent().getStringExtra("Topic_name");
 
-        toolBar = (Toolbar) findViewById(R.id.toolbar_objective);
+        toolBar = findViewById(R.id.toolbar_objective);
         setSupportActionBar(toolBar);
         // getSupportActionBar is non-null here only because setSupportActionBar ran on the line
         // above.
@@ -63,45 +62,45 @@ public class ObjectiveActivity extends AppCompatActivity{
         bnView.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
             @Override
             public boolean onNavigationItemSelected(MenuItem item) {
-                final Fragment[] fragment = new Fragment[1];
+                Fragment fragment;
                 int itemId = item.getItemId();
                 if (itemId == R.id.one_word) {
-                    fragment[0] = new OneWordsFragment();
+                    fragment = new OneWordsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("Topic_id",id);
-                    fragment[0].setArguments(bundle);
-                    loadFrag(fragment[0],false);
+                    fragment.setArguments(bundle);
+                    loadFrag(fragment,false);
 
                 }else if (itemId == R.id.fill_up) {
-                    fragment[0] = new FillUpsFragment();
+                    fragment = new FillUpsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("Topic_id",id);
-                    fragment[0].setArguments(bundle);
-                    loadFrag(fragment[0],false);
+                    fragment.setArguments(bundle);
+                    loadFrag(fragment,false);
 
                 }
                 else if (itemId == R.id.match) {
-                    fragment[0] = new MatchTheColumnFragment();
+                    fragment = new MatchTheColumnFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("Topic_id",id);
-                    fragment[0].setArguments(bundle);
-                    loadFrag(fragment[0],false);
+                    fragment.setArguments(bundle);
+                    loadFrag(fragment,false);
 
                 }
                 else if (itemId == R.id.true_false) {
-                    fragment[0] = new TrueOrFalseFragment();
+                    fragment = new TrueOrFalseFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("Topic_id",id);
-                    fragment[0].setArguments(bundle);
-                    loadFrag(fragment[0], false);
+                    fragment.setArguments(bundle);
+                    loadFrag(fragment, false);
                 }
                 else {
                     // Any other item, including R.id.choose, opens MCQs.
-                    fragment[0] = new MCQFragment();
+                    fragment = new MCQFragment();
                     Bundle bundle = new Bundle();
                     bundle.putInt("Topic_id",id);
-                    fragment[0].setArguments(bundle);
-                    loadFrag(fragment[0], false);
+                    fragment.setArguments(bundle);
+                    loadFrag(fragment, false);
                 }
                 // Returning true marks the tapped item as selected.
                 return true;

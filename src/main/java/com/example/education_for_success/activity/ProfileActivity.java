@@ -38,7 +38,7 @@ public class ProfileActivity extends AppCompatActivity {
         profileRecyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
-        toolBar = (Toolbar) findViewById(R.id.toolbar);
+        toolBar = findViewById(R.id.toolbar);
         setSupportActionBar(toolBar);
         // getSupportActionBar is non-null only after setSupportActionBar above.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -47,7 +47,6 @@ public class topics_listAdaptor extends RecyclerView.Adapter<topics_listAdaptor.
         int id = topicsModelList.get(position).getTopicId();
         String topicsTitle = topicsModelList.get(position).getTopicName();
         String subTopicsTitle = topicsModelList.get(position).getSubTopicName();
-        int subject_Id = topicsModelList.get(position).getSubjectId();
         // Positions 4, 8, 12 and so on get an ad. Position 0 is left out even though 0 % 4 == 0.
         if (position % 4 == 0 && position != 0) {
             // Load Ad for every 4th item (except the first item)

@@ -3,7 +3,7 @@ package com.example.education_for_success.dataModel;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One topic, filled by Gson from the JSON keys topic_id, topic_name, sub_topic_name and subject_id.
+ * One topic, filled by Gson from the JSON keys topic_id, topic_name and sub_topic_name.
  */
 public class topics_Model {
     @SerializedName("topic_id")
@@ -15,9 +15,6 @@ public class topics_Model {
     @SerializedName("sub_topic_name")
     private String subTopicName;
 
-    @SerializedName("subject_id")
-    private int subjectId;
-
     public int getTopicId() {
         return topicId;
     }
@@ -28,9 +25,5 @@ public class topics_Model {
 
     public String getSubTopicName() {
         return subTopicName;
-    }
-
-    public int getSubjectId() {
-        return subjectId;
     }
 }
